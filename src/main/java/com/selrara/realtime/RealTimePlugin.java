@@ -43,7 +43,7 @@ public class RealTimePlugin extends JavaPlugin
 		URLConnection conn = null;
 		try
 		{
-			url = new URL("https://api.spigotmc.org/legacy/update.php?resource=68850");
+			url = new URL(getConfig().getString("updateUrl"));
 			conn = url.openConnection();
 			BufferedReader br = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 			if (br.readLine().equals(getDescription().getVersion()))
