@@ -22,7 +22,7 @@ public class RealTime extends BukkitRunnable
 		{
 			LocalDateTime now = LocalDateTime.now();
 			int hour = now.getHour();
-			int minute = now.getMinute();
+			int minute = now.getMinute() * 100 / 60;
 			int second = now.getSecond();
 			
 			if (Integer.toString(second).length() == 1)
@@ -35,7 +35,7 @@ public class RealTime extends BukkitRunnable
 			
 			int mcHour = hour - 6; // Minecraft time 0 is 6AM
 			
-			// time is built as hour digits, two minute digits and the tens digit of the seconds
+			// time is built as hour digits, two minute digits out of 100 and the tens digit of the seconds
 			if (Integer.toString(mcHour).length() == 1)
 				time = "0" + Integer.toString(mcHour);
 			else

@@ -25,7 +25,7 @@ public class RealTimePluginTest
 	{
 		enable("1.16.5", "1.0");
 		Bukkit.server.tasks.get(0).run();
-		assertEquals((java.time.LocalTime.now().getHour() + 18) % 24, Bukkit.server.world.time / 1000);
+		assertEquals((java.time.LocalTime.now().toSecondOfDay() / 3.6 + 18000) % 24000, Bukkit.server.world.time, 20);
 		assertFalse(Bukkit.server.world.daylightCycle);
 	}
 	
