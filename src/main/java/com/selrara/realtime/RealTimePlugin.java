@@ -39,12 +39,9 @@ public class RealTimePlugin extends JavaPlugin
 	
 	public boolean needsUpdate()
 	{
-		URL url = null;
-		URLConnection conn = null;
 		try
 		{
-			url = new URL(getConfig().getString("updateUrl"));
-			conn = url.openConnection();
+			URLConnection conn = new URL(getConfig().getString("updateUrl")).openConnection();
 			BufferedReader br = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 			if (br.readLine().equals(getDescription().getVersion()))
 				return false; // no update
